@@ -252,14 +252,14 @@ public class root extends  zMovieClip
 		   int re=super.logicG(tFrame,RATIO);
 
 
-							selfSettingButton.logic(_currentframe,RATIO);
-							alarmButton.logic(_currentframe,RATIO);
-							linkButton.logic(_currentframe,RATIO);
-							galleryButton.logic(_currentframe,RATIO);
-							cameraButton.logic(_currentframe,RATIO);
-							photoFlashButton.logic(_currentframe,RATIO);
-							dateTimeDisplay.logic(_currentframe,RATIO);
-							backgroundBitmap.logic(_currentframe,RATIO);
+							selfSettingButton.logicG(_currentframe,RATIO);
+							alarmButton.logicG(_currentframe,RATIO);
+							linkButton.logicG(_currentframe,RATIO);
+							galleryButton.logicG(_currentframe,RATIO);
+							cameraButton.logicG(_currentframe,RATIO);
+							photoFlashButton.logicG(_currentframe,RATIO);
+							dateTimeDisplay.logicG(_currentframe,RATIO);
+							backgroundBitmap.logicG(_currentframe,RATIO);
 
 		  return re;
    		}
