@@ -1,93 +1,11 @@
 package com.sytanor.colorfullip_clock_m.wid.ct01005;
 
-import android.graphics.Canvas;
-import android.graphics.Matrix;
-import android.view.MotionEvent;
-
-import cn.zg.graph.libs.zMovieClip;
-
 /**
- * There are four frames: up, over, down and hit. Only the hit frame holds a child, shape0, so the
- * button is an unseen hit area over the background.
+ * A setting button whose hit shape is shape0, the 144 square.
  */
-public class SelfSettingButton extends zMovieClip{
-	public root _root = root._root;
-
-	shape0 shape;
+public class SelfSettingButton extends SettingButton{
 
 	public SelfSettingButton(){
-		super();
-		_totalframes = 4;
-		CID = 98628;
-
-		placeShape();
-
-		init();
-	}
-
-	public void placeShape(){
-		int [] shapeFrame = {0,0,0,1};
-		float [][] shapematrix={{1f,0f,0f,0f,1f,0f,0f,0f,1f,}};
-		int [] alpha1 = {255};
-
-		shape = new shape0();
-		shape.FormatFrame(shapeFrame,shapematrix,alpha1);
-		shape._parent = this;
-	}
-
-	public void init(){
-		shape.defFlag = 3;
-		shape.init();
-
-
-		super.init();
-	}
-
-	public void script(){
-		switch(_currentframe){
-			case 1 :
-
-				break;
-			}
-	}
-
-	public int logic(int tFrame,float RATIO){
-		script();
-		int re = super.logic(tFrame,RATIO);
-
-		shape.logic(_currentframe,RATIO);
-
-		return re;
-	}
-
-	public int logicG(int tFrame,float RATIO){
-		int re = super.logicG(tFrame,RATIO);
-
-		shape.logic(_currentframe,RATIO);
-
-		return re;
-	}
-
-	public void paint(Canvas Can,int al){
-		if(visible){
-			initPaint(Can);
-			Can.save();
-
-			shape.paint(Can,alpha*al/255);
-		}
-
-		super.paint(Can,al);
-	}
-
-	public void maskPaint (Canvas Can,Matrix m){
-		super.maskPaint(Can,m);
-		if(visible){
-			shape.maskPaint(Can,maskMx);
-		}
-
-	}
-
-	public void onTouchEvent(MotionEvent event){
-		super.onTouchEvent(event);
+		super(new shape0(),98628);
 	}
 }

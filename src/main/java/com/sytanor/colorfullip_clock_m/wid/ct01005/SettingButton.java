@@ -4,33 +4,38 @@ import android.graphics.Canvas;
 import android.graphics.Matrix;
 import android.view.MotionEvent;
 
+import cn.zg.graph.libs.zContour;
 import cn.zg.graph.libs.zMovieClip;
 
 /**
- * There are four frames: up, over, down and hit. Only the hit frame holds a child, shape1, so the
- * button is an unseen hit area over the background.
+ * There are four frames: up, over, down and hit. Only the hit frame holds a child, its hit shape
+ * (shape1 here), so the button is an unseen hit area over the background.
  */
 public class SettingButton extends zMovieClip{
 	public root _root = root._root;
 
-	shape1 shape;
+	zContour shape;
 
 	public SettingButton(){
+		this(new shape1(),98629);
+	}
+
+	SettingButton(zContour hit,int cid){
 		super();
 		_totalframes = 4;
-		CID = 98629;
+		CID = cid;
 
-		placeShape();
+		placeShape(hit);
 
 		init();
 	}
 
-	public void placeShape(){
+	public void placeShape(zContour hit){
 		int [] shapeFrame = {0,0,0,1};
 		float [][] shapematrix={{1f,0f,0f,0f,1f,0f,0f,0f,1f,}};
 		int [] alpha1 = {255};
 
-		shape = new shape1();
+		shape = hit;
 		shape.FormatFrame(shapeFrame,shapematrix,alpha1);
 		shape._parent = this;
 	}
