@@ -19,7 +19,7 @@ public class DigitDisplay extends zMovieClip{
 	}
 
 	/**
-	 * frames frames, frame n+1 showing the bitmap numbered first+n.
+	 * A display of the given number of frames: frame n+1 shows the bitmap numbered first+n.
 	 */
 	DigitDisplay(int first,int frames,int cid){
 		super();
