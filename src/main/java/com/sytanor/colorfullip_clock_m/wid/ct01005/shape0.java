@@ -19,7 +19,7 @@ public class shape0 extends zContour
 		// midpoint and end. For example, 0, 72, 144 along the top.
 		float[][][] cX={{{144.0f,144.0f,144.0f},{0.0f,72.0f,144.0f},{0.0f,0.0f,0.0f},{144.0f,72.0f,0.0f},{144.0f,144.0f,144.0f}}};
 		float[][][] cY={{{0.0f,72.0f,144.0f},{0.0f,0.0f,0.0f},{144.0f,72.0f,0.0f},{144.0f,144.0f,144.0f},{0.0f,72.0f,144.0f}}};
-		int[] color={0x333366};
+		int[] color={0xff333366};
 
 		// Coordinates are unscaled with the origin at 0,0; Utils.ratio is passed as RATIO.
 		FormatSharp(vertexX,vertexY,IL,cX,cY,0.0f,0.0f, color, Utils.ratio);

@@ -84,7 +84,7 @@ public class SceneCallsTest extends SceneTest {
 	}
 
 	@Test
-	public void settingSceneShapesPaintTheirContours() {
+	public void shapesPaintTheirContours() {
 		Bitmap shot = Bitmap.createBitmap(500, 80, Bitmap.Config.ARGB_8888);
 		Canvas canvas = new Canvas(shot);
 		canvas.save();
@@ -96,5 +96,9 @@ public class SceneCallsTest extends SceneTest {
 		new shape3().paint(canvas, 255);
 		assertEquals(Color.WHITE, shot.getPixel(479, 43));
 		assertEquals(0, shot.getPixel(240, 45));
+		shot.eraseColor(0);
+		canvas.save();
+		new shape0().paint(canvas, 255);
+		assertEquals(0xFF333366, shot.getPixel(40, 40));
 	}
 }
