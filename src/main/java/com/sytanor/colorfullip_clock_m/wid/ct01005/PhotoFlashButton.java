@@ -141,7 +141,7 @@ public class PhotoFlashButton extends zMovieClip{
 					case 0:
 
 						skipPhotoFlash();
-						cn.zg.graph.libs.GA.sendAction("Setting","button","switch_light");
+						GA.sendAction("Setting","button","switch_light");
 
 
 						break;

@@ -63,8 +63,7 @@ public void paint(Canvas Can,int al)
 	@Override
 	public int logic(int tFrame,float RATIO)
 {
-	int re=super.logic(tFrame,RATIO);
-	return re;
+	return super.logic(tFrame,RATIO);
 }
 
 @Override
