@@ -47,10 +47,10 @@ public class DateTimeDisplay extends zMovieClip{
 		// The scale is identity, with the offset in the third and sixth entries: here x is 204 and
 		// y is 9. Every child in this clip shares y 9.
 		float [][] weekmatrix={{1f,0f,204f,0f,1f,9f,0f,0f,1f,}};
-		int [] alpha3 = {255};
+		int [] weekAlpha = {255};
 
 		WEEK = new WeekDisplay();
-		WEEK.FormatFrame(weekFrame,weekmatrix,alpha3);
+		WEEK.FormatFrame(weekFrame,weekmatrix,weekAlpha);
 		WEEK._parent = this;
 	}
 
@@ -61,80 +61,80 @@ public class DateTimeDisplay extends zMovieClip{
 	public void placeHourOfDay02(){
 		int [] hourOfDay02Frame = {1};
 		float [][] hourOfDay02matrix={{1f,0f,317f,0f,1f,9f,0f,0f,1f,}};
-		int [] alpha5 = {255};
+		int [] hourOfDay02Alpha = {255};
 
 		HOUROFDAY02 = new DigitDisplay();
-		HOUROFDAY02.FormatFrame(hourOfDay02Frame,hourOfDay02matrix,alpha5);
+		HOUROFDAY02.FormatFrame(hourOfDay02Frame,hourOfDay02matrix,hourOfDay02Alpha);
 		HOUROFDAY02._parent = this;
 	}
 
 	public void placeHourOfDay01(){
 		int [] hourOfDay01Frame = {1};
 		float [][] hourOfDay01matrix={{1f,0f,297f,0f,1f,9f,0f,0f,1f,}};
-		int [] alpha6 = {255};
+		int [] hourOfDay01Alpha = {255};
 
 		HOUROFDAY01 = new DigitDisplay();
-		HOUROFDAY01.FormatFrame(hourOfDay01Frame,hourOfDay01matrix,alpha6);
+		HOUROFDAY01.FormatFrame(hourOfDay01Frame,hourOfDay01matrix,hourOfDay01Alpha);
 		HOUROFDAY01._parent = this;
 	}
 
 	public void placeMinute02(){
 		int [] minute02Frame = {1};
 		float [][] minute02matrix={{1f,0f,377f,0f,1f,9f,0f,0f,1f,}};
-		int [] alpha7 = {255};
+		int [] minute02Alpha = {255};
 
 		MINUTE02 = new DigitDisplay();
-		MINUTE02.FormatFrame(minute02Frame,minute02matrix,alpha7);
+		MINUTE02.FormatFrame(minute02Frame,minute02matrix,minute02Alpha);
 		MINUTE02._parent = this;
 	}
 
 	public void placeMinute01(){
 		int [] minute01Frame = {1};
 		float [][] minute01matrix={{1f,0f,357f,0f,1f,9f,0f,0f,1f,}};
-		int [] alpha8 = {255};
+		int [] minute01Alpha = {255};
 
 		MINUTE01 = new DigitDisplay();
-		MINUTE01.FormatFrame(minute01Frame,minute01matrix,alpha8);
+		MINUTE01.FormatFrame(minute01Frame,minute01matrix,minute01Alpha);
 		MINUTE01._parent = this;
 	}
 
 	public void placeDay02(){
 		int [] day02Frame = {1};
 		float [][] day02matrix={{1f,0f,156f,0f,1f,9f,0f,0f,1f,}};
-		int [] alpha9 = {255};
+		int [] day02Alpha = {255};
 
 		DAY02 = new DigitDisplay();
-		DAY02.FormatFrame(day02Frame,day02matrix,alpha9);
+		DAY02.FormatFrame(day02Frame,day02matrix,day02Alpha);
 		DAY02._parent = this;
 	}
 
 	public void placeDay01(){
 		int [] day01Frame = {1};
 		float [][] day01matrix={{1f,0f,136f,0f,1f,9f,0f,0f,1f,}};
-		int [] alpha10 = {255};
+		int [] day01Alpha = {255};
 
 		DAY01 = new DigitDisplay();
-		DAY01.FormatFrame(day01Frame,day01matrix,alpha10);
+		DAY01.FormatFrame(day01Frame,day01matrix,day01Alpha);
 		DAY01._parent = this;
 	}
 
 	public void placeMonth02(){
 		int [] month02Frame = {1};
 		float [][] month02matrix={{1f,0f,88f,0f,1f,9f,0f,0f,1f,}};
-		int [] alpha11 = {255};
+		int [] month02Alpha = {255};
 
 		MONTH02 = new DigitDisplay();
-		MONTH02.FormatFrame(month02Frame,month02matrix,alpha11);
+		MONTH02.FormatFrame(month02Frame,month02matrix,month02Alpha);
 		MONTH02._parent = this;
 	}
 
 	public void placeMonth01(){
 		int [] month01Frame = {1};
 		float [][] month01matrix={{1f,0f,68f,0f,1f,9f,0f,0f,1f,}};
-		int [] alpha12 = {255};
+		int [] month01Alpha = {255};
 
 		MONTH01 = new DigitDisplay();
-		MONTH01.FormatFrame(month01Frame,month01matrix,alpha12);
+		MONTH01.FormatFrame(month01Frame,month01matrix,month01Alpha);
 		MONTH01._parent = this;
 	}
 

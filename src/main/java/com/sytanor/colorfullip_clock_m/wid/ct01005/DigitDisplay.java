@@ -37,10 +37,10 @@ public class DigitDisplay extends zMovieClip{
 			int [] bitmapFrame = new int[_totalframes];
 			bitmapFrame[n] = 1;
 			float [][] bitmapmatrix={{1f,0f,0f,0f,1f,0f,0f,0f,1f,}};
-			int [] alpha1 = {255};
+			int [] bitmapAlpha = {255};
 
 			bitmaps[n] = new zBitmap("bi" + (first + n));
-			bitmaps[n].FormatFrame(bitmapFrame,bitmapmatrix,alpha1);
+			bitmaps[n].FormatFrame(bitmapFrame,bitmapmatrix,bitmapAlpha);
 		}
 	}
 

@@ -34,18 +34,18 @@ public class FlashLightIcon extends zMovieClip{
 		// There is one flag per frame, so the array length must match _totalframes of 4.
 		int [] bitmap1Frame = {1,0,0,0};
 		float [][] bitmap1matrix={{1f,0f,0f,0f,1f,0f,0f,0f,1f,}};
-		int [] alpha1 = {255};
+		int [] bitmap1Alpha = {255};
 
-		bitmap1.FormatFrame(bitmap1Frame,bitmap1matrix,alpha1);
+		bitmap1.FormatFrame(bitmap1Frame,bitmap1matrix,bitmap1Alpha);
 
 	}
 
 	public void placeBitmap2(){
 		int [] bitmap2Frame = {0,1,1,0};
 		float [][] bitmap2matrix={{1f,0f,0f,0f,1f,0f,0f,0f,1f,}};
-		int [] alpha2 = {255};
+		int [] bitmap2Alpha = {255};
 
-		bitmap2.FormatFrame(bitmap2Frame,bitmap2matrix,alpha2);
+		bitmap2.FormatFrame(bitmap2Frame,bitmap2matrix,bitmap2Alpha);
 
 	}
 
@@ -53,10 +53,10 @@ public class FlashLightIcon extends zMovieClip{
 		int [] shapeFrame = {0,0,0,1};
 		// This is the only child offset from the origin, by 52.2 across and 47.4 down.
 		float [][] shapematrix={{1f,0f,52.2f,0f,1f,47.4f,0f,0f,1f,}};
-		int [] alpha3 = {255};
+		int [] shapeAlpha = {255};
 
 		shape = new shape2();
-		shape.FormatFrame(shapeFrame,shapematrix,alpha3);
+		shape.FormatFrame(shapeFrame,shapematrix,shapeAlpha);
 		shape._parent = this;
 	}
 

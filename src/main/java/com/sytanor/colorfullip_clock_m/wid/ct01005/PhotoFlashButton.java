@@ -26,12 +26,12 @@ public class PhotoFlashButton extends zMovieClip{
 	}
 
 	public void placePhotoFlash(){
-		int [] bitmap1Frame = {1};
-		float [][] bitmap1matrix={{1f,0f,0f,0f,1f,0f,0f,0f,1f,}};
-		int [] alpha1 = {255};
+		int [] photoFlashFrame = {1};
+		float [][] photoFlashmatrix={{1f,0f,0f,0f,1f,0f,0f,0f,1f,}};
+		int [] photoFlashAlpha = {255};
 
 		photoFlash = new FlashLightIcon();
-		photoFlash.FormatFrame(bitmap1Frame,bitmap1matrix,alpha1);
+		photoFlash.FormatFrame(photoFlashFrame,photoFlashmatrix,photoFlashAlpha);
 		photoFlash._parent = this;
 
 		 // The rectangle is given in base units multiplied by Utils.ratio. paint() resets it and

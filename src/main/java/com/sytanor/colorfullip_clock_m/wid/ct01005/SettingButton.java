@@ -33,10 +33,10 @@ public class SettingButton extends zMovieClip{
 	public void placeShape(zContour hit){
 		int [] shapeFrame = {0,0,0,1};
 		float [][] shapematrix={{1f,0f,0f,0f,1f,0f,0f,0f,1f,}};
-		int [] alpha1 = {255};
+		int [] shapeAlpha = {255};
 
 		shape = hit;
-		shape.FormatFrame(shapeFrame,shapematrix,alpha1);
+		shape.FormatFrame(shapeFrame,shapematrix,shapeAlpha);
 		shape._parent = this;
 	}
 
