@@ -44,14 +44,14 @@ public class shape3 extends zContour {
 	
 	@Override
 	public void FormatSharp(float[][] vx, float[][] vy, boolean[][] il,
-			float[][][] cx, float[][][] cy, float width, float height,
-			int[] color, float raTio) {
-		super.FormatSharp(vx, vy, il, cx, cy, width, height, color, raTio);
+			float[][][] cx, float[][][] cy, float zero_x, float zero_y,
+			int[] color, float RATIO) {
+		super.FormatSharp(vx, vy, il, cx, cy, zero_x, zero_y, color, RATIO);
 	}
 	
 	@Override
-	public void setFlag(int color) {
-		super.setFlag(color);
+	public void setFlag(int flag) {
+		super.setFlag(flag);
 	}
 	
 	@Override
@@ -65,12 +65,12 @@ public class shape3 extends zContour {
 	}
 	
 	@Override
-	public int logic(int frame, float ratio_press) {
-		return super.logic(frame, ratio_press);
+	public int logic(int tFrame, float RATIO) {
+		return super.logic(tFrame, RATIO);
 	}
 	
 	@Override
-	public void paint(Canvas Can, int aL) {
-		super.paint(Can, aL);
+	public void paint(Canvas Can, int al) {
+		super.paint(Can, al);
 	}
 }
